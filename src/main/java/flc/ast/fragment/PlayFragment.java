@@ -197,7 +197,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
             @Override
             public void onWrong(String password) {
-                ToastUtils.c(getString(R.string.password_is_wrong));
+                ToastUtils.showShort(getString(R.string.password_is_wrong));
             }
 
             @Override
@@ -215,7 +215,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         setPasswordDialog.setListener(new SetPasswordDialog.OnSetPasswordListener() {
             @Override
             public void onSetPasswordSuc() {
-                ToastUtils.c(getString(R.string.setting_suc));
+                ToastUtils.showShort(getString(R.string.setting_suc));
             }
         });
         setPasswordDialog.show();
@@ -226,26 +226,26 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         setAnswerDialog.setListener(new SetAnswerDialog.OnSetAnswerListener() {
             @Override
             public void onSetAnswerSuc() {
-                ToastUtils.c(getString(R.string.setting_suc));
+                ToastUtils.showShort(getString(R.string.setting_suc));
             }
         });
         setAnswerDialog.show();
     }
 
     /**
-     * A correct answer opens the rename dialog, not the change-password dialog.
+     * A correct answer opens the change-password dialog.
      */
     public final void showInputAnswerDialog() {
         InputAnswerDialog inputAnswerDialog = new InputAnswerDialog(mContext);
         inputAnswerDialog.setListener(new InputAnswerDialog.OnInputAnswerListener() {
             @Override
             public void onRight(String answer) {
-                showRenameDialog();
+                showChangePasswordDialog();
             }
 
             @Override
             public void onWrong() {
-                ToastUtils.c(getString(R.string.answer_is_wrong));
+                ToastUtils.showShort(getString(R.string.answer_is_wrong));
             }
         });
         inputAnswerDialog.show();
@@ -256,7 +256,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         changePasswordDialog.setListener(new ChangePasswordDialog.OnChangePasswordListener() {
             @Override
             public void onChangePassword(String newPassword) {
-                ToastUtils.c(getString(R.string.setting_suc));
+                ToastUtils.showShort(getString(R.string.setting_suc));
             }
         });
         changePasswordDialog.show();
@@ -267,7 +267,10 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         renameDialog.setListener(new RenameDialog.OnRenameListener() {
             @Override
             public void onRename(String newName) {
-                ToastUtils.c(getString(R.string.setting_suc));
+                String path = listShow.get(selPosition);
+                FileUtil.rename(path, newName + "." + FileUtil.getFileExtension(path));
+                getData();
+                ToastUtils.showShort(getString(R.string.setting_suc));
             }
         });
         renameDialog.show();
@@ -282,10 +285,10 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                 // list is reloaded whether or not creation happened.
                 String folderPath = StoragePath.getRootPath() + "/myFolder/" + folderName;
                 if (FileUtil.isFileExists(folderPath)) {
-                    ToastUtils.c(getString(R.string.folder_is_exist));
+                    ToastUtils.showShort(getString(R.string.folder_is_exist));
                 } else {
                     FileUtil.createOrExistsDir(FileUtil.getFileByPath(folderPath));
-                    ToastUtils.c(getString(R.string.add_folder_suc));
+                    ToastUtils.showShort(getString(R.string.add_folder_suc));
                 }
                 getFolderData();
             }
@@ -311,6 +314,10 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
             @Override
             public void onRankSelect(int type) {
                 rankPopup.dismiss();
+                if (type == 4) {
+                    showAddFolderDialog();
+                    return;
+                }
                 // Type 1 selects the single-column line layout with videoAdapter1. Any other type
                 // selects the three-column grid with videoAdapter. A fresh LayoutManager is needed
                 // because a RecyclerView cannot share one with another view or reuse it across
@@ -374,6 +381,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
         mDataBinding.editIcon.setOnClickListener(this);
         mDataBinding.searchIcon.setOnClickListener(this);
+        mDataBinding.privacyIcon.setOnClickListener(this);
 
         mDataBinding.folderList.setLayoutManager(new GridLayoutManager(mContext, 3));
         folderAdapter = new FolderAdapter();

@@ -74,7 +74,7 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
             case R.id.ivSearch:
                 String key = mDataBinding.searchEdit.getText().toString().trim();
                 if (key.isEmpty()) {
-                    ToastUtils.c(getString(R.string.please_input_text));
+                    ToastUtils.showShort(getString(R.string.please_input_text));
                     return;
                 }
                 SearchActivity.key = key;
