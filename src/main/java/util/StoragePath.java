@@ -1,6 +1,6 @@
 package util;
 
-import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Where the app keeps its videos and folders: the app's external files folder.
@@ -8,6 +8,6 @@ import com.blankj.utilcode.util.PathUtils;
 public class StoragePath {
 
     public static String getRootPath() {
-        return PathUtils.getExternalAppFilesPath();
+        return Utils.getApp().getExternalFilesDir(null).getPath();
     }
 }
