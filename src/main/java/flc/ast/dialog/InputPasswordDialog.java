@@ -1,14 +1,8 @@
 package flc.ast.dialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
-
-import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.DialogInputPasswordBinding;
 
@@ -19,19 +13,17 @@ import stark.common.basic.utils.SPUtil;
 /**
  * Asks for the privacy password and compares it with the stored one.
  */
-public class InputPasswordDialog extends Dialog implements View.OnClickListener {
+public class InputPasswordDialog extends BaseInputDialog<DialogInputPasswordBinding> {
 
-    private final DialogInputPasswordBinding mDataBinding;
     private OnInputPasswordListener listener;
 
     public InputPasswordDialog(@NonNull Context context) {
-        super(context);
-        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_input_password, null, false);
-        setContentView(mDataBinding.getRoot());
-        mDataBinding.clear.setOnClickListener(this);
-        mDataBinding.cancel.setOnClickListener(this);
-        mDataBinding.confirm.setOnClickListener(this);
-        mDataBinding.forget.setOnClickListener(this);
+        super(context, R.layout.dialog_input_password);
+        initInput(mDataBinding.text, mDataBinding.clear, mDataBinding.cancel, mDataBinding.confirm);
+        mDataBinding.forget.setOnClickListener(v -> {
+            dismiss();
+            listener.onForget();
+        });
     }
 
     public void setListener(OnInputPasswordListener listener) {
@@ -39,18 +31,8 @@ public class InputPasswordDialog extends Dialog implements View.OnClickListener 
     }
 
     @Override
-    public void onClick(View v) {
-        String password = mDataBinding.text.getText().toString().trim();
-        if (v == mDataBinding.clear) {
-            mDataBinding.text.setText("");
-        } else if (v == mDataBinding.cancel) {
-            dismiss();
-        } else if (v == mDataBinding.forget) {
-            dismiss();
-            listener.onForget();
-        } else if (password.isEmpty()) {
-            ToastUtils.showShort(R.string.please_input_text);
-        } else if (password.equals(SPUtil.getString(getContext(), "password", ""))) {
+    protected void onConfirm(String password) {
+        if (password.equals(SPUtil.getString(getContext(), "password", ""))) {
             dismiss();
             listener.onRight(password);
         } else {

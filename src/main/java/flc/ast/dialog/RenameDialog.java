@@ -1,14 +1,8 @@
 package flc.ast.dialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
-
-import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.DialogRenameBinding;
 
@@ -17,18 +11,13 @@ import honghuo.juchang.kexinrui.R;
 /**
  * Asks for a new name.
  */
-public class RenameDialog extends Dialog implements View.OnClickListener {
+public class RenameDialog extends BaseInputDialog<DialogRenameBinding> {
 
-    private final DialogRenameBinding mDataBinding;
     private OnRenameListener listener;
 
     public RenameDialog(@NonNull Context context) {
-        super(context);
-        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_rename, null, false);
-        setContentView(mDataBinding.getRoot());
-        mDataBinding.clear.setOnClickListener(this);
-        mDataBinding.cancel.setOnClickListener(this);
-        mDataBinding.confirm.setOnClickListener(this);
+        super(context, R.layout.dialog_rename);
+        initInput(mDataBinding.text, mDataBinding.clear, mDataBinding.cancel, mDataBinding.confirm);
     }
 
     public void setListener(OnRenameListener listener) {
@@ -36,18 +25,9 @@ public class RenameDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {
-        String name = mDataBinding.text.getText().toString().trim();
-        if (v == mDataBinding.clear) {
-            mDataBinding.text.setText("");
-        } else if (v == mDataBinding.cancel) {
-            dismiss();
-        } else if (name.isEmpty()) {
-            ToastUtils.showShort(R.string.please_input_text);
-        } else {
-            dismiss();
-            listener.onRename(name);
-        }
+    protected void onConfirm(String newName) {
+        dismiss();
+        listener.onRename(newName);
     }
 
     public interface OnRenameListener {

@@ -1,14 +1,8 @@
 package flc.ast.dialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
-
-import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.DialogSetPasswordBinding;
 
@@ -19,18 +13,13 @@ import stark.common.basic.utils.SPUtil;
 /**
  * Asks for a new privacy password and stores it.
  */
-public class SetPasswordDialog extends Dialog implements View.OnClickListener {
+public class SetPasswordDialog extends BaseInputDialog<DialogSetPasswordBinding> {
 
-    private final DialogSetPasswordBinding mDataBinding;
     private OnSetPasswordListener listener;
 
     public SetPasswordDialog(@NonNull Context context) {
-        super(context);
-        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_set_password, null, false);
-        setContentView(mDataBinding.getRoot());
-        mDataBinding.clear.setOnClickListener(this);
-        mDataBinding.cancel.setOnClickListener(this);
-        mDataBinding.confirm.setOnClickListener(this);
+        super(context, R.layout.dialog_set_password);
+        initInput(mDataBinding.text, mDataBinding.clear, mDataBinding.cancel, mDataBinding.confirm);
     }
 
     public void setListener(OnSetPasswordListener listener) {
@@ -38,20 +27,11 @@ public class SetPasswordDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {
-        String password = mDataBinding.text.getText().toString().trim();
-        if (v == mDataBinding.clear) {
-            mDataBinding.text.setText("");
-        } else if (v == mDataBinding.cancel) {
-            dismiss();
-        } else if (password.isEmpty()) {
-            ToastUtils.showShort(R.string.please_input_text);
-        } else {
-            SPUtil.putBoolean(getContext(), "isHavePassword", true);
-            SPUtil.putString(getContext(), "password", password);
-            dismiss();
-            listener.onSetPasswordSuc();
-        }
+    protected void onConfirm(String password) {
+        SPUtil.putBoolean(getContext(), "isHavePassword", true);
+        SPUtil.putString(getContext(), "password", password);
+        dismiss();
+        listener.onSetPasswordSuc();
     }
 
     public interface OnSetPasswordListener {
