@@ -75,10 +75,9 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         }
         if (listAll.size() > 0) {
             // searchVideo also pushes the filtered result into both adapters and sets the list
-            // visibility itself, so the VISIBLE set after it can override a GONE set by a search
-            // with no matches.
-            searchVideo();
+            // visibility itself, so it runs last and a search with no matches keeps the list hidden.
             mDataBinding.videoList.setVisibility(View.VISIBLE);
+            searchVideo();
         } else {
             mDataBinding.videoList.setVisibility(View.GONE);
         }

@@ -155,9 +155,8 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
     private void showTypeDialog() {
         if (typeDialog == null) {
             typeDialog = new TypeDialog(mContext);
-            // TypeDialog.typeList is static and shared by both dialogs. It is set only when each
-            // dialog is first created, so whichever dialog is built second decides the list both
-            // show from then on.
+            // TypeDialog.typeList is static and shared by both dialogs. It is set when each dialog
+            // is first created and read when that dialog is first shown, so each keeps its own list.
             TypeDialog.typeList = listType;
         }
         typePopup = new XPopup.Builder(mContext)
