@@ -88,10 +88,10 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         // Each entry directly under the folder root becomes one folder tile. The adapter is only
         // updated when there is at least one entry, so after the last folder is removed the old
         // items stay in the adapter and are only hidden.
-        List<File> videoFileList = (List<File>) FileUtil.listFilesInDir(StoragePath.getRootPath() + "/myFolder");
-        if (videoFileList.size() > 0) {
-            for (File videoFile : videoFileList) {
-                listFolderAll.add(videoFile.getPath());
+        List<File> folderFileList = (List<File>) FileUtil.listFilesInDir(StoragePath.getRootPath() + "/myFolder");
+        if (folderFileList.size() > 0) {
+            for (File folderFile : folderFileList) {
+                listFolderAll.add(folderFile.getPath());
             }
         }
         if (listFolderAll.size() > 0) {
@@ -135,7 +135,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
     }
 
     // 1: by name, 2: by size, 3: by last modified time
-    public void sortFileBeanList(int checkItem) {
+    public void sortVideoList(int checkItem) {
         switch (checkItem) {
             case 1:
                 Collections.sort(listShow, new Comparator<String>() {
@@ -345,11 +345,11 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                     editDialog.dismiss();
                     showRenameDialog();
                 }else if (position == 3) {
-                    sortFileBeanList(1);
+                    sortVideoList(1);
                 }else if (position == 4) {
-                    sortFileBeanList(2);
+                    sortVideoList(2);
                 }else if (position == 5) {
-                    sortFileBeanList(3);
+                    sortVideoList(3);
                 }
 
             }

@@ -112,7 +112,7 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
                     // Index 0 is safe because an empty reply was rejected above.
                     listType.get(0).setSelected(true);
                     mDataBinding.typeText.setText(listType.get(0).getName());
-                    getMovieHotData(listType.get(0).getHashid());
+                    getMovieData(listType.get(0).getHashid());
                 }
             }
         });
@@ -137,8 +137,8 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
         });
     }
 
-    private void getMovieHotData(String typeHashId) {
-        String url = "http://api.example/api/tag/getTagResourceList/" + typeHashId;
+    private void getMovieData(String tagHashId) {
+        String url = "http://api.example/api/tag/getTagResourceList/" + tagHashId;
         // Loads page 0 with 5 items for the given tag. A failed or empty reply keeps the current
         // items instead of clearing them.
         StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 5), false, new RequestCallback() {
@@ -170,7 +170,7 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
             @Override
             public void onSelect(TypeBean typeBean) {
                 mDataBinding.typeText.setText(typeBean.getName());
-                getMovieHotData(typeBean.getHashid());
+                getMovieData(typeBean.getHashid());
             }
         });
         typePopup.show();
@@ -192,7 +192,7 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
                 mDataBinding.yearText.setText(typeBean.getName());
                 // A year pick fetches resources by the year tag's hash id alone, replacing the
                 // current type results.
-                getMovieHotData(typeBean.getHashid());
+                getMovieData(typeBean.getHashid());
             }
         });
         yearPopup.show();
