@@ -65,7 +65,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
      */
     public final void getData() {
         listAll.clear();
-        List<File> videoFileList = (List<File>) FileUtil.listFilesInDir(StoragePath.getRootPath() + "/myVideo");
+        List<File> videoFileList = FileUtil.listFilesInDir(StoragePath.getRootPath() + "/myVideo");
         // Assumes listFilesInDir returns a list, possibly empty. An empty folder leaves listAll
         // empty and hides the list.
         if (videoFileList.size() > 0) {
@@ -88,7 +88,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         // Each entry directly under the folder root becomes one folder tile. The adapter is only
         // updated when there is at least one entry, so after the last folder is removed the old
         // items stay in the adapter and are only hidden.
-        List<File> folderFileList = (List<File>) FileUtil.listFilesInDir(StoragePath.getRootPath() + "/myFolder");
+        List<File> folderFileList = FileUtil.listFilesInDir(StoragePath.getRootPath() + "/myFolder");
         if (folderFileList.size() > 0) {
             for (File folderFile : folderFileList) {
                 listFolderAll.add(folderFile.getPath());
