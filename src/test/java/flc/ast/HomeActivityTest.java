@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J0: the app starts on the Play tab; the Type tab switches to the Type tab. Also the start
+ * The app starts on the Play tab; the Type tab switches to the Type tab. Also the start
  * command: writes what the launched screen shows to target/home.png.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J10: the privacy password and its security question, through the Play tab's privacy icon.
+ * The privacy password and its security question, through the Play tab's privacy icon.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import util.StoragePath;
 
 /**
- * The Play tab's jobs J1 to J9, driven through HomeActivity.
+ * The Play tab's jobs, driven through HomeActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayFragmentTest {

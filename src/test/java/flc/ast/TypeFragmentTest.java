@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import stark.common.bean.StkResBean;
 
 /**
- * The Type tab's jobs J11 to J16, driven through HomeActivity on the stand-in catalogue.
+ * The Type tab's jobs, driven through HomeActivity on the stand-in catalogue.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TypeFragmentTest {
